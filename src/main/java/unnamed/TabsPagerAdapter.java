@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import io.karim.MaterialTabs;
+
+import photosoft.secretvideorecord.R;
+
+/**
+ * Three tabs. tabTitles, tabIcons, the switch in a(int) and the value 3 returned by b() must stay
+ * in step; adding a tab means changing all four.
+ */
+public class TabsPagerAdapter extends da implements MaterialTabs.a {
+
+	// Tab titles
+	private final String[] tabTitles = {"Instant Record","Schedule Record", "Recorded Video"};
+	final int[] tabIcons = {R.drawable.interval, R.drawable.recording, R.drawable.folder};
+
+
+	public TabsPagerAdapter(cx fm) {
+		super(fm);
+	}
+
+	@Override
+	public CharSequence c(final int position) {
+		// A position outside 0 to 2 throws ArrayIndexOutOfBoundsException.
+		return tabTitles[position];
+	}
+
+	@Override
+	public View a(final ViewGroup viewGroup, final int i) {
+		final ImageView imageView = (ImageView) View.inflate(viewGroup.getContext(), R.layout.image_tab, null);
+		// Icons are matched to tabs by index, in the same order as tabTitles.
+		imageView.setImageResource(tabIcons [i]);
+		return imageView;
+	}
+
+	@Override
+	public void a(final View view, final int i, final boolean isSelected) {
+
+	}
+
+	@Override
+	public void b(final View view, final int i, final boolean isSelected) {
+
+	}
+
+
+	@Override
+	public cs a(int index) {
+
+		switch (index) {
+		case 0:
+			return new InstantRecordFragment();
+		case 1:
+			return new ScheduleRecordFragment();
+		case 2:
+			return new RecordedFragment();
+		}
+
+		// Any index outside 0 to 2 falls back to a new InstantRecordFragment instead of failing.
+		return new InstantRecordFragment();
+	}
+
+	@Override
+	public int b() {
+		return 3;
+	}
+
+}
