@@ -19,7 +19,7 @@ final class BitsliceRound implements BlockTransform {
 
     // Bitsliced boolean circuit over the shared state words; both arrays are ignored.
     @Override
-    public final void substitute(byte[] data, byte[] lut) {
+    public final void transform(byte[] data, byte[] lut) {
         // Statement order is the dataflow. A field may be read as a carried-in value, then
         // overwritten as a temporary, then rewritten as a result, so moving a line changes which
         // value later reads see. In one lane view, D = 1100 and T = 1010 give D & ~T = 0100.

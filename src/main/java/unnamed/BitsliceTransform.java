@@ -22,7 +22,7 @@ final class BitsliceTransform implements BlockTransform {
 	 * Both arrays are ignored; only the state is read and updated.
 	 */
 	@Override
-	public final void permute(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// Statements run strictly in order, and most fields are reused as scratch many times.
 		// Moving, merging or reordering any line changes which value a later line reads. Keep
 		// every read next to the write it was paired with.

@@ -18,7 +18,7 @@ final class BitslicedRound implements BlockTransform {
      * shared state words; the byte arrays are not touched.
      */
     @Override
-    public final void processBlock(byte[] in , byte[] out) {
+    public final void transform(byte[] in , byte[] out) {
         // Every step updates a field in place, and the order of the steps is the algorithm. Many
         // fields are reused as scratch and overwritten several times. A read placed before a
         // field's reassignment sees its incoming value, and a read placed after sees the new one,

@@ -15,7 +15,7 @@ final class RoundFunction implements BlockTransform {
     
     // Fixed boolean network over the shared state words; the byte arrays are not read here.
     @Override
-    public final void process(byte[] src, byte[] dst) {        
+    public final void transform(byte[] src, byte[] dst) {        
         state.w83 = state.w81 ^ state.w83;
         state.w83 = state.w164 & ~state.w83;
         state.w83 = state.w140 ^ state.w83;

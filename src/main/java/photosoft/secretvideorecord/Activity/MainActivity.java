@@ -1,0 +1,23 @@
+package photosoft.secretvideorecord.Activity;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+
+import io.karim.MaterialTabs;
+import photosoft.secretvideorecord.R;
+import unnamed.TabsPagerAdapter;
+import unnamed.ct;
+import unnamed.cx;
+
+/** The launcher screen: the three tabs over their pages. */
+public class MainActivity extends ct {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		pager.setAdapter(new TabsPagerAdapter(new cx(getSupportFragmentManager())));
+		((MaterialTabs) findViewById(R.id.tabs)).setViewPager(pager);
+	}
+}

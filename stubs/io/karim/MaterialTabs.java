@@ -1,0 +1,81 @@
+package io.karim;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the material tab strip: one tab per page of a support ViewPager, its view from the
+ * adapter's MaterialTabs.a (else the page title); a tap selects that page, and the adapter hears
+ * which tab is selected and which are not.
+ */
+public class MaterialTabs extends LinearLayout {
+
+	/** Gives each tab's view and hears tab selection. */
+	public interface a {
+
+		View a(ViewGroup viewGroup, int position);
+
+		void a(View view, int position, boolean isSelected);
+
+		void b(View view, int position, boolean isSelected);
+	}
+
+	private static final int SELECTED_COLOR = Color.rgb(0xFF, 0xC1, 0x07);
+
+	public MaterialTabs(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setViewPager(final ViewPager pager) {
+		removeAllViews();
+		PagerAdapter adapter = pager.getAdapter();
+		for (int i = 0; i < adapter.getCount(); i++) {
+			final int position = i;
+			View tab;
+			if (adapter instanceof a) {
+				tab = ((a) adapter).a(this, i);
+			} else {
+				TextView title = new TextView(getContext());
+				title.setText(adapter.getPageTitle(i));
+				tab = title;
+			}
+			tab.setOnClickListener(new OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					pager.setCurrentItem(position);
+				}
+			});
+			addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+		}
+		pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+			@Override
+			public void onPageSelected(int position) {
+				select(pager, position);
+			}
+		});
+		select(pager, pager.getCurrentItem());
+	}
+
+	private void select(ViewPager pager, int selected) {
+		PagerAdapter adapter = pager.getAdapter();
+		for (int i = 0; i < getChildCount(); i++) {
+			View tab = getChildAt(i);
+			tab.setSelected(i == selected);
+			tab.setBackgroundColor(i == selected ? SELECTED_COLOR : Color.TRANSPARENT);
+			if (adapter instanceof a) {
+				if (i == selected) {
+					((a) adapter).a(tab, i, true);
+				} else {
+					((a) adapter).b(tab, i, false);
+				}
+			}
+		}
+	}
+}
