@@ -22,7 +22,8 @@ public class AppConstants {
 		Arrays.sort(files);
 		for (File file : files) {
 			String name = file.getName();
-			String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+			int dot = name.lastIndexOf('.');
+			String extension = dot < 0 ? "" : name.substring(dot + 1).toLowerCase();
 			String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 			if (file.isFile() && mime != null && mime.startsWith(type + "/")) {
 				entries.add(new MediaEntry(file.getPath()));
