@@ -75,6 +75,13 @@ class AppDriver {
 		return activity.findViewById(id);
 	}
 
+	/** Lays a list or grid out on a phone-sized screen, so that its rows exist as children. */
+	static void layOut(View view) {
+		view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, 1080, 1920);
+	}
+
 	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}

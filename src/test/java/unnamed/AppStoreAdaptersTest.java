@@ -70,9 +70,7 @@ public class AppStoreAdaptersTest {
 		ListView list = new ListView(activity);
 		list.setAdapter(adapter);
 		activity.setContentView(list);
-		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-		list.layout(0, 0, 1080, 1920);
+		AppDriver.layOut(list);
 		assertEquals(2, list.getChildCount());
 
 		ImageView logo = (ImageView) list.getChildAt(1).findViewById(R.id.imglogo);

@@ -63,9 +63,7 @@ public class RecordedVideosTest {
 			Thread.sleep(10);
 			AppDriver.idle();
 		}
-		grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-		grid.layout(0, 0, 1080, 1920);
+		AppDriver.layOut(grid);
 	}
 
 	private List<String> shownNames() {
