@@ -43,6 +43,7 @@ public class RecordedFragment extends cs {
      */
     public static ArrayList<Integer> selectedPositions;
     private boolean inSelectionMode = false;
+    private LoadVideosTask loadTask;
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_recorded, container, false);
@@ -52,7 +53,8 @@ public class RecordedFragment extends cs {
         bindViews(rootView);
         // Loading runs in the background. The task's result is always null and only signals that
         // loading is done; the list itself ends up in videos.
-        new LoadVideosTask().execute(new String[0]);
+        loadTask = new LoadVideosTask();
+        loadTask.execute(new String[0]);
         return rootView;
     }
 
@@ -187,9 +189,10 @@ public class RecordedFragment extends cs {
             public void onClick(DialogInterface dialog, int which) {
                 // Files are found by position in the current videos list, so selectedPositions
                 // must refer to that list.
+                boolean allDeleted = true;
                 for (int i1 = 0; i1 < selectedPositions.size(); i1++) {
                     File fileDel=new File(videos.get(selectedPositions.get(i1)).path);
-                    fileDel.delete();
+                    allDeleted &= fileDel.delete();
                 }
                 // The selection is cleared before reloading because its positions refer to the old
                 // list.
@@ -199,7 +202,7 @@ public class RecordedFragment extends cs {
                 // the old adapter still holds the cleared list, so bind the reloaded one
                 adapter = new RecordedVideoAdapter(videos, context);
                 gridView.setAdapter(adapter);
-                Toast.makeText(context, "Files Deleted Successfully", Toast.LENGTH_SHORT)
+                Toast.makeText(context, allDeleted ? "Files Deleted Successfully" : "Some files could not be deleted", Toast.LENGTH_SHORT)
                         .show();
                 inSelectionMode = false;
 
@@ -275,7 +278,9 @@ public class RecordedFragment extends cs {
                 View currentView=getViewAtPosition(position,gridView);
                 ImageView selectedIcon=(ImageView)currentView.findViewById(R.id.ivSelected);
                 selectedIcon.setVisibility(View.VISIBLE);
-                selectedPositions.add(position);
+                if (!selectedPositions.contains(position)) {
+                    selectedPositions.add(position);
+                }
                 selectedIcon.setVisibility(View.VISIBLE);
                 fabMenu.setVisibility(View.VISIBLE);
 
@@ -314,8 +319,11 @@ public class RecordedFragment extends cs {
 
     @Override
     public void f() {
-        // Same reset as t(): the list, adapter and selection state are dropped.
+        // Same reset as t(): the list, adapter and selection state are dropped. A load still running
+        // is cancelled and its dialog closed while the window exists; onCreateView starts a new one.
         super.f();
+        loadTask.cancel(false);
+        loadTask.progressDialog.dismiss();
         videos.clear();
         adapter = null;
         inSelectionMode = false;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -136,6 +139,10 @@ public class RecordedVideosTest {
 		longPressCell(0);
 		assertEquals(View.VISIBLE, app.view(R.id.button_expandable).getVisibility());
 		assertTrue(marked(0));
+		longPressCell(0);
+		tapCell(0);
+		assertTrue(RecordedFragment.selectedPositions.isEmpty());
+		longPressCell(0);
 
 		tapCell(2);
 		assertTrue(marked(2));
@@ -149,6 +156,25 @@ public class RecordedVideosTest {
 		tapCell(2);
 		assertEquals(PlayVideoFromMyCreationActivity.class.getName(),
 				shadowOf(app.activity).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void leavingWhileLoadingDropsTheLoad() throws Exception {
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		makeFiles(AppDriver.videoFolder(), "VID_1.mp4");
+		app.start();
+		((MaterialTabs) app.view(R.id.tabs)).getChildAt(2).performClick();
+		AppDriver.idle();
+		grid = (GridView) app.view(R.id.gvRecordedVideo);
+		Dialog loading = ShadowDialog.getLatestDialog();
+		assertTrue(loading.isShowing());
+
+		app.controller.pause().stop().destroy();
+		assertFalse(loading.isShowing());
+		background.runAll();
+		AppDriver.idle();
+		assertEquals(null, grid.getAdapter());
 	}
 
 	@Test
