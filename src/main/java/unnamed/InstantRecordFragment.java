@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,7 @@ import photosoft.secretvideorecord.R;
  * Starts and stops recording with StorageUtils.sendCommand and updates itself from broadcasts
  * whose action is the package name and which carry an int "msg_key".
  */
-public class InstantRecordFragment extends cs implements View.OnClickListener, Runnable {
+public class InstantRecordFragment extends Fragment implements View.OnClickListener, Runnable {
 
 	public static final String TAG = InstantRecordFragment.class.getSimpleName();
 	ImageView recordImage;
@@ -33,14 +34,14 @@ public class InstantRecordFragment extends cs implements View.OnClickListener, R
 	public anm interstitialAd;
 
 	@Override
-	public View a( final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState ) {
+	public View onCreateView( final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState ) {
 
 		return inflater.inflate( R.layout.fragment_instant_record, container, false );
 	}
 
 	@Override
-	public void a( final View view, final Bundle savedInstanceState ) {
-		super.a( view, savedInstanceState );
+	public void onViewCreated( final View view, final Bundle savedInstanceState ) {
+		super.onViewCreated( view, savedInstanceState );
 		interstitialAd = createInterstitialAd();
 		loadInterstitialAd();
 		recordImage = (ImageView) view.findViewById( R.id.record_img );
@@ -51,31 +52,31 @@ public class InstantRecordFragment extends cs implements View.OnClickListener, R
 	}
 
 	@Override
-	public void d() {
-		super.d();
-		// The receiver is registered here and unregistered in e(), so the two calls must stay
+	public void onStart() {
+		super.onStart();
+		// The receiver is registered here and unregistered in onStop(), so the two calls must stay
 		// paired. It is registered before command 3 is sent, so no broadcast sent in reply is
 		// missed.
-		i().registerReceiver( receiver, new IntentFilter( i().getPackageName() ) );
-		StorageUtils.sendCommand( i(), 3, i().getPackageName() );
+		getActivity().registerReceiver( receiver, new IntentFilter( getActivity().getPackageName() ) );
+		StorageUtils.sendCommand( getActivity(), 3, getActivity().getPackageName() );
 	}
 
 	@Override
-	public void r() {
-		super.r();
+	public void onResume() {
+		super.onResume();
 
 		// A "msg_key" extra on the activity's intent is forwarded once as a command.
-		// setIntent(null) stops it from being sent again the next time r() runs.
-		Intent intent = i().getIntent();
+		// setIntent(null) stops it from being sent again the next time onResume() runs.
+		Intent intent = getActivity().getIntent();
 		if ( intent != null ) {
 
 			int msgKey = intent.getIntExtra( "msg_key", -1 );
 			if ( msgKey != -1 ) {
 				Log.d( TAG, "sending msg = " + msgKey );
-				StorageUtils.sendCommand( i(), msgKey, i().getPackageName() );
+				StorageUtils.sendCommand( getActivity(), msgKey, getActivity().getPackageName() );
 			}
 
-			i().setIntent( null );
+			getActivity().setIntent( null );
 		}
 
 		// If a recording is already in progress, the elapsed-time display resumes.
@@ -130,7 +131,7 @@ public class InstantRecordFragment extends cs implements View.OnClickListener, R
 
 	}
 
-	private void resetUi() {
+	private void resetUgetActivity() {
 		recordImage.setImageResource( R.drawable.start_recording );
 		stopTimer();
 	}
@@ -143,16 +144,16 @@ public class InstantRecordFragment extends cs implements View.OnClickListener, R
 
 
 	@Override
-	public void t() {
-		super.t();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 	/**
 	 * The listener's c() requests a new ad, so another one can be shown later.
 	 */
 	private anm createInterstitialAd() {
-		anm interstitialAd = new anm( i() );
-		interstitialAd.a( a( R.string.interstitial_full_screen ) );
+		anm interstitialAd = new anm( getActivity() );
+		interstitialAd.a( getString( R.string.interstitial_full_screen ) );
 		interstitialAd.a( new ang() {
 			@Override
 			public void a() {
@@ -185,16 +186,16 @@ public class InstantRecordFragment extends cs implements View.OnClickListener, R
 
 
 	@Override
-	public void f() {
-		super.f();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 
 	@Override
-	public void e() {
-		super.e();
+	public void onStop() {
+		super.onStop();
 		stopTimer();
-		i().unregisterReceiver( receiver );
+		getActivity().unregisterReceiver( receiver );
 	}
 
 	@Override
@@ -203,11 +204,11 @@ public class InstantRecordFragment extends cs implements View.OnClickListener, R
 
 			// After command 0 the button stays unclickable until a broadcast with msg_key 1, 2, -2
 			// or -3 re-enables it.
-			StorageUtils.sendCommand( i(), 0, i().getPackageName() );
+			StorageUtils.sendCommand( getActivity(), 0, getActivity().getPackageName() );
 			v.setClickable( false );
 
 			if ( CameraRecorder.recording ) {
-				SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+				SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 				// "first_stop" is set to false once, on the first tap made while
 				// CameraRecorder.recording is true.
 				if ( prefs.getBoolean( "first_stop", true) ) {
@@ -239,26 +240,26 @@ public class InstantRecordFragment extends cs implements View.OnClickListener, R
 					break;
 
 				case 2:
-					resetUi();
+					resetUgetActivity();
 					stopTimer();
 					recordImage.setClickable(true);
 					break;
 
 				case -1:
-					resetUi();
-					StorageUtils.showMessageDialog( i(), a( R.string.error ), a( R.string.dialog_04 ));
+					resetUgetActivity();
+					StorageUtils.showMessageDialog( getActivity(), getString( R.string.error ), getString( R.string.dialog_04 ));
 					recordImage.setClickable(true);
 					break;
 
 				case -2:
-					resetUi();
-					StorageUtils.showMessageDialog( i(), a( R.string.error ),a( R.string.dialog_05 ));
+					resetUgetActivity();
+					StorageUtils.showMessageDialog( getActivity(), getString( R.string.error ),getString( R.string.dialog_05 ));
 					recordImage.setClickable(true);
 					break;
 
 				case -3:
-					resetUi();
-					StorageUtils.showMessageDialog( i(), a( R.string.error ),"Not enough free space storage for recording");
+					resetUgetActivity();
+					StorageUtils.showMessageDialog( getActivity(), getString( R.string.error ),"Not enough free space storage for recording");
 					recordImage.setClickable(true);
 
 					break;

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ import photosoft.secretvideorecord.R;
  * Grid of videos found under "/Secret Video Recorder/" on external storage. A long press starts
  * selection mode; the menu deletes, shares or clears the selection.
  */
-public class RecordedFragment extends cs {
+public class RecordedFragment extends Fragment {
     private View rootView;
     private GridView gridView;
     private ArrayList<MediaEntry> videos;
@@ -45,7 +47,7 @@ public class RecordedFragment extends cs {
     private boolean inSelectionMode = false;
     private LoadVideosTask loadTask;
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_recorded, container, false);
 
         // Recreated on each inflation, before the load task runs and before any adapter reads it.
@@ -67,10 +69,10 @@ public class RecordedFragment extends cs {
                 switch (index) {
                     case 1:
                         if(selectedPositions.size()>0) {
-                            showDeleteDialog(i());
+                            showDeleteDialog(getActivity());
                         }
                         else {
-                            Toast.makeText(i(),"Please Select Atleast one Video",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(),"Please Select Atleast one Video",Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case 2:
@@ -94,10 +96,10 @@ public class RecordedFragment extends cs {
                             }
 
                             sendIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, videosPath);
-                            RecordedFragment.this.a(sendIntent);
+                            startActivity(sendIntent);
                         }
                         else {
-                            Toast.makeText(i(),"Please Select Atleast one video to share",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(),"Please Select Atleast one video to share",Toast.LENGTH_SHORT).show();
                         }
                         break;
 
@@ -145,7 +147,7 @@ public class RecordedFragment extends cs {
             // videos is replaced here on the main thread, and loadVideos replaces it again, so the
             // adapter gets the list from collectMediaFiles.
             videos=new ArrayList<>();
-            progressDialog=new ProgressDialog(i());
+            progressDialog=new ProgressDialog(getActivity());
             progressDialog.setMessage("Loading...");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             videos.clear();
@@ -167,7 +169,7 @@ public class RecordedFragment extends cs {
         protected void showVideos(String file_url) {
             super.onPostExecute(file_url);
             progressDialog.dismiss();
-            adapter = new RecordedVideoAdapter(videos, i());
+            adapter = new RecordedVideoAdapter(videos, getActivity());
             gridView.setAdapter(adapter);
             if(videos.size()>0){
                 emptyMessage.setVisibility(View.GONE);
@@ -181,7 +183,7 @@ public class RecordedFragment extends cs {
         }
     }
 
-    private void showDeleteDialog(final ct context) {
+    private void showDeleteDialog(final FragmentActivity context) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Confirmation !!!");
         builder.setMessage("Are you sure you want to delete these files ?");
@@ -232,12 +234,12 @@ public class RecordedFragment extends cs {
         for ( int i = 0; i < 4; i++ ) {
             aep buttonData;
             if ( i == 0 ) {
-                buttonData = aep.a( i(), drawable[i], 15.0f );
+                buttonData = aep.a( getActivity(), drawable[i], 15.0f );
             } else {
-                buttonData = aep.a( i(), drawable[i], 0.0f );
+                buttonData = aep.a( getActivity(), drawable[i], 0.0f );
             }
 
-            buttonData.b(i(), color[i] );
+            buttonData.b(getActivity(), color[i] );
             buttonDatas.add( buttonData );
         }
         fabMenu.a( buttonDatas );
@@ -263,7 +265,7 @@ public class RecordedFragment extends cs {
 
                 }else {
                     // The player gets the file path in the "video_path" extra.
-                    i().startActivity(new Intent(i(), PlayVideoFromMyCreationActivity.class).putExtra("video_path", videos.get(position).path));
+                    getActivity().startActivity(new Intent(getActivity(), PlayVideoFromMyCreationActivity.class).putExtra("video_path", videos.get(position).path));
                 }
             }
         });
@@ -306,10 +308,10 @@ public class RecordedFragment extends cs {
     }
 
     @Override
-    public void t() {
+    public void onDestroy() {
         // Clearing videos also empties the list held by the current adapter, which shares it. The
         // selection gets a new empty list so no stale positions survive.
-        super.t();
+        super.onDestroy();
         videos.clear();
         adapter = null;
         inSelectionMode = false;
@@ -318,10 +320,10 @@ public class RecordedFragment extends cs {
     }
 
     @Override
-    public void f() {
-        // Same reset as t(): the list, adapter and selection state are dropped. A load still running
+    public void onDestroyView() {
+        // Same reset as onDestroy(): the list, adapter and selection state are dropped. A load still running
         // is cancelled and its dialog closed while the window exists; onCreateView starts a new one.
-        super.f();
+        super.onDestroyView();
         loadTask.cancel(false);
         loadTask.progressDialog.dismiss();
         videos.clear();

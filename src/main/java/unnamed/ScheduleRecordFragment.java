@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,19 +21,19 @@ import photosoft.secretvideorecord.R;
  * Schedules a recording: at the picked time an alarm sends command 1 to CameraRecorder, and the
  * given minutes later a second alarm sends command 2.
  */
-public class ScheduleRecordFragment extends cs implements View.OnClickListener {
+public class ScheduleRecordFragment extends Fragment implements View.OnClickListener {
 
 	TimePicker timePicker;
 	EditText minutesField;
 
 	@Override
-	public View a(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_schedule_record, container, false);
 	}
 
 	@Override
-	public void a(final View view, final Bundle savedInstanceState) {
-		super.a(view, savedInstanceState);
+	public void onViewCreated(final View view, final Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		timePicker = (TimePicker) view.findViewById(R.id.start_time);
 		minutesField = (EditText) view.findViewById(R.id.minutes);
 		view.findViewById(R.id.schedule).setOnClickListener(this);
@@ -43,7 +44,7 @@ public class ScheduleRecordFragment extends cs implements View.OnClickListener {
 		String minutesText = minutesField.getText().toString().trim();
 		int minutes = minutesText.isEmpty() ? 0 : Integer.parseInt(minutesText);
 		if (minutes == 0) {
-			Toast.makeText(i(), "Please enter the minutes to record", Toast.LENGTH_SHORT).show();
+			Toast.makeText(getActivity(), "Please enter the minutes to record", Toast.LENGTH_SHORT).show();
 			return;
 		}
 
@@ -57,17 +58,17 @@ public class ScheduleRecordFragment extends cs implements View.OnClickListener {
 			start.add(Calendar.DAY_OF_MONTH, 1);
 		}
 
-		AlarmManager alarmManager = (AlarmManager) i().getSystemService(Context.ALARM_SERVICE);
+		AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
 		alarmManager.set(AlarmManager.RTC_WAKEUP, start.getTimeInMillis(), command(1));
 		alarmManager.set(AlarmManager.RTC_WAKEUP, start.getTimeInMillis() + minutes * 60000L, command(2));
 
-		Toast.makeText(i(), "Recording will start at " + DateFormat.getTimeFormat(i()).format(start.getTime()),
+		Toast.makeText(getActivity(), "Recording will start at " + DateFormat.getTimeFormat(getActivity()).format(start.getTime()),
 				Toast.LENGTH_LONG).show();
 	}
 
 	/** The request code is the command, so the start and the stop alarm stay two PendingIntents. */
 	private PendingIntent command(int msg) {
-		return PendingIntent.getService(i(), msg,
-				StorageUtils.commandIntent(i(), msg, i().getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT);
+		return PendingIntent.getService(getActivity(), msg,
+				StorageUtils.commandIntent(getActivity(), msg, getActivity().getPackageName()), PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,22 +12,22 @@ import io.karim.MaterialTabs;
 import photosoft.secretvideorecord.R;
 
 /**
- * Three tabs. tabTitles, tabIcons, the switch in a(int) and the value 3 returned by b() must stay
+ * Three tabs. tabTitles, tabIcons, the switch in getItem and the value 3 returned by getCount must stay
  * in step; adding a tab means changing all four.
  */
-public class TabsPagerAdapter extends da implements MaterialTabs.a {
+public class TabsPagerAdapter extends FragmentPagerAdapter implements MaterialTabs.a {
 
 	// Tab titles
 	private final String[] tabTitles = {"Instant Record","Schedule Record", "Recorded Video"};
 	final int[] tabIcons = {R.drawable.interval, R.drawable.recording, R.drawable.folder};
 
 
-	public TabsPagerAdapter(cx fm) {
+	public TabsPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 
 	@Override
-	public CharSequence c(final int position) {
+	public CharSequence getPageTitle(final int position) {
 		// A position outside 0 to 2 throws ArrayIndexOutOfBoundsException.
 		return tabTitles[position];
 	}
@@ -49,7 +52,7 @@ public class TabsPagerAdapter extends da implements MaterialTabs.a {
 
 
 	@Override
-	public cs a(int index) {
+	public Fragment getItem(int index) {
 
 		switch (index) {
 		case 0:
@@ -65,7 +68,7 @@ public class TabsPagerAdapter extends da implements MaterialTabs.a {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return 3;
 	}
 
