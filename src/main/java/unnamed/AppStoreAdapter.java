@@ -11,6 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import photosoft.secretvideorecord.R;
@@ -82,7 +84,7 @@ public class AppStoreAdapter extends BaseAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		holder.name.setText(titles.get(position));
-		ms.a(activity).a(imageUrls.get(position)).a().a(R.mipmap.ic_launcher).c().a(holder.logo);
+		Glide.with(activity).load(imageUrls.get(position)).centerCrop().placeholder(R.mipmap.ic_launcher).crossFade().into(holder.logo);
 
 		System.gc();
 		return convertView;

@@ -11,6 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 import photosoft.secretvideorecord.R;
@@ -81,7 +83,7 @@ public class AppStoreSplashAdapter extends BaseAdapter {
 		// position runs up to items.size() - 1, so a titles or imageUrls list shorter than items
 		// throws IndexOutOfBoundsException here.
 		holder.name.setText(titles.get(position));
-		ms.a(activity).a(imageUrls.get(position)).a().a(R.mipmap.ic_launcher).c().a(holder.logo);
+		Glide.with(activity).load(imageUrls.get(position)).centerCrop().placeholder(R.mipmap.ic_launcher).crossFade().into(holder.logo);
 		System.gc();
 		return convertView;
 	}

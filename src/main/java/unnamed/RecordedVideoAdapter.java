@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -70,8 +72,8 @@ public class RecordedVideoAdapter extends BaseAdapter {
 			selectedIcon.setVisibility(View.GONE);
 		}
 
-		ms.b(context).a(
-				new File(items.get(position).path.toString())).a().a(logoView);
+		Glide.with(context).load(
+				new File(items.get(position).path.toString())).centerCrop().into(logoView);
 
 		// Only the last path segment is shown, e.g. the file name without its folders.
 		nameView.setText(new File(items.get(position).path.toString())
