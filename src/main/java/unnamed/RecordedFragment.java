@@ -20,6 +20,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.fangxu.allangleexpandablebutton.AllAngleExpandableButton;
+import com.fangxu.allangleexpandablebutton.ButtonData;
+import com.fangxu.allangleexpandablebutton.ButtonEventListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,9 +63,9 @@ public class RecordedFragment extends Fragment {
     }
 
     private void setupFabMenu(final AllAngleExpandableButton fabMenu) {
-        fabMenu.setButtonEventListener( new aeq() {
+        fabMenu.setButtonEventListener( new ButtonEventListener() {
             @Override
-            public void a(int index) {
+            public void onButtonClicked(int index) {
                 // Indices follow the order of buttonDatas in bindViews: 1 delete, 2 share, 3
                 // close. Index 0, the first button, gets no action here.
                 switch (index) {
@@ -114,12 +116,12 @@ public class RecordedFragment extends Fragment {
             }
 
             @Override
-            public void a() {
+            public void onExpand() {
 
             }
 
             @Override
-            public void b() {
+            public void onCollapse() {
 
             }
         } );
@@ -224,25 +226,25 @@ public class RecordedFragment extends Fragment {
         emptyMessage = (TextView) rootView.findViewById(R.id.tvMessage);
 
         fabMenu = (AllAngleExpandableButton) rootView.findViewById( R.id.button_expandable );
-        List<aep> buttonDatas = new ArrayList<>();
+        List<ButtonData> buttonDatas = new ArrayList<>();
         int[] drawable = { R.drawable.more_icon, R.drawable.delete_icon,
                 R.drawable.share_icon,R.drawable.close_icon};
         int[] color = { R.color.blue, R.color.red,
                 R.color.green ,R.color.yellow };
         // Buttons are built in the same order as drawable and color. Only the first button gets
-        // 15.0f as the third argument; the others get 0.
+        // 15.0f of icon padding; the others get 0.
         for ( int i = 0; i < 4; i++ ) {
-            aep buttonData;
+            ButtonData buttonData;
             if ( i == 0 ) {
-                buttonData = aep.a( getActivity(), drawable[i], 15.0f );
+                buttonData = ButtonData.buildIconButton( getActivity(), drawable[i], 15.0f );
             } else {
-                buttonData = aep.a( getActivity(), drawable[i], 0.0f );
+                buttonData = ButtonData.buildIconButton( getActivity(), drawable[i], 0.0f );
             }
 
-            buttonData.b(getActivity(), color[i] );
+            buttonData.setBackgroundColorId(getActivity(), color[i] );
             buttonDatas.add( buttonData );
         }
-        fabMenu.a( buttonDatas );
+        fabMenu.setButtonDatas( buttonDatas );
         setupFabMenu( fabMenu );
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

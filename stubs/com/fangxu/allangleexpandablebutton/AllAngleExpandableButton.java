@@ -8,23 +8,20 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import unnamed.aep;
-import unnamed.aeq;
-
 /**
- * Stand-in for the expandable button view: a row of image buttons made from aep data. Button 0
- * shows and hides the others (listener a() / b()); a tap on button i > 0 calls a(i).
+ * Stand-in for the expandable button view: a row of image buttons made from ButtonData. Button 0
+ * shows and hides the others (onExpand / onCollapse); a tap on button i > 0 calls onButtonClicked(i).
  */
 public class AllAngleExpandableButton extends LinearLayout {
 
-	private aeq listener;
+	private ButtonEventListener listener;
 	private boolean expanded;
 
 	public AllAngleExpandableButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void a(List<aep> buttonDatas) {
+	public void setButtonDatas(List<ButtonData> buttonDatas) {
 		removeAllViews();
 		for (int i = 0; i < buttonDatas.size(); i++) {
 			final int index = i;
@@ -41,14 +38,14 @@ public class AllAngleExpandableButton extends LinearLayout {
 		}
 	}
 
-	public void setButtonEventListener(aeq listener) {
+	public void setButtonEventListener(ButtonEventListener listener) {
 		this.listener = listener;
 	}
 
 	private void onButtonClicked(int index) {
 		if (index > 0) {
 			if (listener != null) {
-				listener.a(index);
+				listener.onButtonClicked(index);
 			}
 			return;
 		}
@@ -58,9 +55,9 @@ public class AllAngleExpandableButton extends LinearLayout {
 		}
 		if (listener != null) {
 			if (expanded) {
-				listener.a();
+				listener.onExpand();
 			} else {
-				listener.b();
+				listener.onCollapse();
 			}
 		}
 	}

@@ -1,25 +1,25 @@
-package unnamed;
+package com.fangxu.allangleexpandablebutton;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 /** Stand-in for one button's data of the expandable button: icon, padding and background colour. */
-public class aep {
+public class ButtonData {
 
 	final int iconRes;
 	final int paddingPx;
 	int backgroundColor;
 
-	private aep(int iconRes, int paddingPx) {
+	private ButtonData(int iconRes, int paddingPx) {
 		this.iconRes = iconRes;
 		this.paddingPx = paddingPx;
 	}
 
-	public static aep a(Context context, int iconRes, float paddingDp) {
-		return new aep(iconRes, Math.round(paddingDp * context.getResources().getDisplayMetrics().density));
+	public static ButtonData buildIconButton(Context context, int iconRes, float paddingDp) {
+		return new ButtonData(iconRes, Math.round(paddingDp * context.getResources().getDisplayMetrics().density));
 	}
 
-	public void b(Context context, int colorRes) {
+	public void setBackgroundColorId(Context context, int colorRes) {
 		backgroundColor = context.getResources().getColor(colorRes);
 	}
 
