@@ -12,19 +12,19 @@ import android.widget.TextView;
 
 /**
  * Stand-in for the material tab strip: one tab per page of a support ViewPager, its view from the
- * adapter's MaterialTabs.a (else the page title); a tap selects that page, and the adapter hears
- * which tab is selected and which are not.
+ * adapter's CustomTabProvider (else the page title); a tap selects that page, and the adapter
+ * hears which tab is selected and which are not.
  */
 public class MaterialTabs extends LinearLayout {
 
 	/** Gives each tab's view and hears tab selection. */
-	public interface a {
+	public interface CustomTabProvider {
 
-		View a(ViewGroup viewGroup, int position);
+		View getCustomTabView(ViewGroup viewGroup, int position);
 
-		void a(View view, int position, boolean isSelected);
+		void onCustomTabViewSelected(View view, int position, boolean isSelected);
 
-		void b(View view, int position, boolean isSelected);
+		void onCustomTabViewUnselected(View view, int position, boolean isSelected);
 	}
 
 	private static final int SELECTED_COLOR = Color.rgb(0xFF, 0xC1, 0x07);
@@ -39,8 +39,8 @@ public class MaterialTabs extends LinearLayout {
 		for (int i = 0; i < adapter.getCount(); i++) {
 			final int position = i;
 			View tab;
-			if (adapter instanceof a) {
-				tab = ((a) adapter).a(this, i);
+			if (adapter instanceof CustomTabProvider) {
+				tab = ((CustomTabProvider) adapter).getCustomTabView(this, i);
 			} else {
 				TextView title = new TextView(getContext());
 				title.setText(adapter.getPageTitle(i));
@@ -69,11 +69,11 @@ public class MaterialTabs extends LinearLayout {
 			View tab = getChildAt(i);
 			tab.setSelected(i == selected);
 			tab.setBackgroundColor(i == selected ? SELECTED_COLOR : Color.TRANSPARENT);
-			if (adapter instanceof a) {
+			if (adapter instanceof CustomTabProvider) {
 				if (i == selected) {
-					((a) adapter).a(tab, i, true);
+					((CustomTabProvider) adapter).onCustomTabViewSelected(tab, i, true);
 				} else {
-					((a) adapter).b(tab, i, false);
+					((CustomTabProvider) adapter).onCustomTabViewUnselected(tab, i, false);
 				}
 			}
 		}

@@ -15,7 +15,7 @@ import photosoft.secretvideorecord.R;
  * Three tabs. tabTitles, tabIcons, the switch in getItem and the value 3 returned by getCount must stay
  * in step; adding a tab means changing all four.
  */
-public class TabsPagerAdapter extends FragmentPagerAdapter implements MaterialTabs.a {
+public class TabsPagerAdapter extends FragmentPagerAdapter implements MaterialTabs.CustomTabProvider {
 
 	// Tab titles
 	private final String[] tabTitles = {"Instant Record","Schedule Record", "Recorded Video"};
@@ -33,7 +33,7 @@ public class TabsPagerAdapter extends FragmentPagerAdapter implements MaterialTa
 	}
 
 	@Override
-	public View a(final ViewGroup viewGroup, final int i) {
+	public View getCustomTabView(final ViewGroup viewGroup, final int i) {
 		final ImageView imageView = (ImageView) View.inflate(viewGroup.getContext(), R.layout.image_tab, null);
 		// Icons are matched to tabs by index, in the same order as tabTitles.
 		imageView.setImageResource(tabIcons [i]);
@@ -41,12 +41,12 @@ public class TabsPagerAdapter extends FragmentPagerAdapter implements MaterialTa
 	}
 
 	@Override
-	public void a(final View view, final int i, final boolean isSelected) {
+	public void onCustomTabViewSelected(final View view, final int i, final boolean isSelected) {
 
 	}
 
 	@Override
-	public void b(final View view, final int i, final boolean isSelected) {
+	public void onCustomTabViewUnselected(final View view, final int i, final boolean isSelected) {
 
 	}
 
