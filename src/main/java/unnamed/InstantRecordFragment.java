@@ -18,6 +18,10 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import photosoft.secretvideorecord.R;
 
 /**
@@ -31,7 +35,7 @@ public class InstantRecordFragment extends Fragment implements View.OnClickListe
 	TextView description;
 	boolean timerRunning = false;
 	Handler handler;
-	public anm interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	@Override
 	public View onCreateView( final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState ) {
@@ -149,12 +153,12 @@ public class InstantRecordFragment extends Fragment implements View.OnClickListe
 	}
 
 	/**
-	 * The listener's c() requests a new ad, so another one can be shown later.
+	 * The listener's onAdClosed() requests a new ad, so another one can be shown later.
 	 */
-	private anm createInterstitialAd() {
-		anm interstitialAd = new anm( getActivity() );
-		interstitialAd.a( getString( R.string.interstitial_full_screen ) );
-		interstitialAd.a( new ang() {
+	private InterstitialAd createInterstitialAd() {
+		InterstitialAd interstitialAd = new InterstitialAd( getActivity() );
+		interstitialAd.setAdUnitId( getString( R.string.interstitial_full_screen ) );
+		interstitialAd.setAdListener( new AdListener() {
 			@Override
 			public void a() {
 
@@ -166,7 +170,7 @@ public class InstantRecordFragment extends Fragment implements View.OnClickListe
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 				loadInterstitialAd();
 			}
 		} );
@@ -174,13 +178,13 @@ public class InstantRecordFragment extends Fragment implements View.OnClickListe
 	}
 
 	private void loadInterstitialAd() {
-		interstitialAd.a( new ani.a().a() );
+		interstitialAd.loadAd( new AdRequest.Builder().build() );
 	}
 
 	public void showInterstitialAd() {
-		// The ad is shown only when a() returns true; otherwise the call does nothing.
-		if ( interstitialAd != null && interstitialAd.a() ) {
-			interstitialAd.b();
+		// The ad is shown only when isLoaded() returns true; otherwise the call does nothing.
+		if ( interstitialAd != null && interstitialAd.isLoaded() ) {
+			interstitialAd.show();
 		}
 	}
 
