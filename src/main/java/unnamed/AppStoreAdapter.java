@@ -67,7 +67,6 @@ public class AppStoreAdapter extends BaseAdapter {
 		final ViewHolder holder;
 		DisplayMetrics displaymetrics = activity.getResources().getDisplayMetrics();
 		screenWidth = displaymetrics.widthPixels;
-		int screenHeight = displaymetrics.heightPixels;
 
 		// A row is inflated and its views cached in a ViewHolder tag only when nothing is
 		// recycled; a recycled row must come from this same layout, or the tag cast fails.
@@ -76,8 +75,8 @@ public class AppStoreAdapter extends BaseAdapter {
 					R.layout.list_appstore, parent, false);
 
 			holder = new ViewHolder();
-			holder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
-			holder.name = (TextView) convertView.findViewById(R.id.txtname);
+			holder.logo = convertView.findViewById(R.id.imglogo);
+			holder.name = convertView.findViewById(R.id.txtname);
 
 			convertView.setTag(holder);
 		} else {

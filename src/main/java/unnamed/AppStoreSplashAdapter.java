@@ -63,7 +63,6 @@ public class AppStoreSplashAdapter extends BaseAdapter {
 		final AppStoreAdapter.ViewHolder holder;
 		DisplayMetrics displaymetrics = activity.getResources().getDisplayMetrics();
 		screenWidth = displaymetrics.widthPixels;
-		int screenHeight = displaymetrics.heightPixels;
 
 
 		// Rows are inflated and tagged with a holder only when none is recycled; recycled rows
@@ -73,8 +72,8 @@ public class AppStoreSplashAdapter extends BaseAdapter {
 					R.layout.list_appstore_splace, parent, false);
 
 			holder = new AppStoreAdapter.ViewHolder();
-			holder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
-			holder.name = (TextView) convertView.findViewById(R.id.txtname);
+			holder.logo = convertView.findViewById(R.id.imglogo);
+			holder.name = convertView.findViewById(R.id.txtname);
 
 			convertView.setTag(holder);
 		} else {

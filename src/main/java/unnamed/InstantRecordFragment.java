@@ -48,11 +48,11 @@ public class InstantRecordFragment extends Fragment implements View.OnClickListe
 		super.onViewCreated( view, savedInstanceState );
 		interstitialAd = createInterstitialAd();
 		loadInterstitialAd();
-		recordImage = (ImageView) view.findViewById( R.id.record_img );
+		recordImage = view.findViewById( R.id.record_img );
 		recordImage.setOnClickListener( this );
 
 
-		description = (TextView) view.findViewById( R.id.description );
+		description = view.findViewById( R.id.description );
 	}
 
 	@Override

@@ -222,10 +222,10 @@ public class RecordedFragment extends Fragment {
     }
 
     private void bindViews(final View rootView) {
-        gridView = (GridView) rootView.findViewById(R.id.gvRecordedVideo);
-        emptyMessage = (TextView) rootView.findViewById(R.id.tvMessage);
+        gridView = rootView.findViewById(R.id.gvRecordedVideo);
+        emptyMessage = rootView.findViewById(R.id.tvMessage);
 
-        fabMenu = (AllAngleExpandableButton) rootView.findViewById( R.id.button_expandable );
+        fabMenu = rootView.findViewById( R.id.button_expandable );
         List<ButtonData> buttonDatas = new ArrayList<>();
         int[] drawable = { R.drawable.more_icon, R.drawable.delete_icon,
                 R.drawable.share_icon,R.drawable.close_icon};
@@ -254,7 +254,7 @@ public class RecordedFragment extends Fragment {
                 // In selection mode a tap toggles the item's membership and its mark; outside it,
                 // the tap opens the video.
                 if(inSelectionMode){
-                    ImageView selectedIcon=(ImageView)view.findViewById(R.id.ivSelected);
+                    ImageView selectedIcon=view.findViewById(R.id.ivSelected);
                     if(selectedPositions.contains(position)){
                         // The value is boxed so that remove deletes by value; remove(position)
                         // with an int would remove by index.
@@ -280,7 +280,7 @@ public class RecordedFragment extends Fragment {
                 // made visible.
                 inSelectionMode = true;
                 View currentView=getViewAtPosition(position,gridView);
-                ImageView selectedIcon=(ImageView)currentView.findViewById(R.id.ivSelected);
+                ImageView selectedIcon=currentView.findViewById(R.id.ivSelected);
                 selectedIcon.setVisibility(View.VISIBLE);
                 if (!selectedPositions.contains(position)) {
                     selectedPositions.add(position);

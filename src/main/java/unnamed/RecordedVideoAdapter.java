@@ -60,9 +60,9 @@ public class RecordedVideoAdapter extends BaseAdapter {
 
 		// Views are looked up on every call because no holder is cached; these fields only ever
 		// hold the views of the last row drawn.
-		logoView = (ImageView) convertView.findViewById(R.id.ivRecordedItem);
-		nameView = (TextView) convertView.findViewById(R.id.tvRecordedItem);
-		selectedIcon = (ImageView) convertView.findViewById(R.id.ivSelected);
+		logoView = convertView.findViewById(R.id.ivRecordedItem);
+		nameView = convertView.findViewById(R.id.tvRecordedItem);
+		selectedIcon = convertView.findViewById(R.id.ivSelected);
 
 		// The int position is boxed to an Integer, so contains compares by value.
 		if (RecordedFragment.selectedPositions.contains(position)) {
@@ -73,10 +73,10 @@ public class RecordedVideoAdapter extends BaseAdapter {
 		}
 
 		Glide.with(context).load(
-				new File(items.get(position).path.toString())).centerCrop().into(logoView);
+				new File(items.get(position).path)).centerCrop().into(logoView);
 
 		// Only the last path segment is shown, e.g. the file name without its folders.
-		nameView.setText(new File(items.get(position).path.toString())
+		nameView.setText(new File(items.get(position).path)
 				.getName());
 		
 		return convertView;

@@ -34,8 +34,8 @@ public class ScheduleRecordFragment extends Fragment implements View.OnClickList
 	@Override
 	public void onViewCreated(final View view, final Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		timePicker = (TimePicker) view.findViewById(R.id.start_time);
-		minutesField = (EditText) view.findViewById(R.id.minutes);
+		timePicker = view.findViewById(R.id.start_time);
+		minutesField = view.findViewById(R.id.minutes);
 		view.findViewById(R.id.schedule).setOnClickListener(this);
 	}
 

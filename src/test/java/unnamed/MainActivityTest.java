@@ -31,8 +31,8 @@ public class MainActivityTest {
 		System.out.println("First screen:");
 		print(root, "  ");
 
-		MaterialTabs tabs = (MaterialTabs) activity.findViewById(R.id.tabs);
-		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		MaterialTabs tabs = activity.findViewById(R.id.tabs);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		assertEquals(3, tabs.getChildCount());
 		assertEquals("Recorded Video", pager.getAdapter().getPageTitle(2));
 		assertNotNull(activity.findViewById(R.id.record_img));

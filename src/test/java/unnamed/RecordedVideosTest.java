@@ -127,7 +127,7 @@ public class RecordedVideosTest {
 		assertEquals(path, started.getStringExtra("video_path"));
 
 		PlayVideoFromMyCreationActivity player = Robolectric.buildActivity(PlayVideoFromMyCreationActivity.class, started).setup().get();
-		VideoView video = (VideoView) player.findViewById(R.id.video_view);
+		VideoView video = player.findViewById(R.id.video_view);
 		assertEquals(path, shadowOf(video).getVideoPath());
 		assertTrue(video.isPlaying());
 	}

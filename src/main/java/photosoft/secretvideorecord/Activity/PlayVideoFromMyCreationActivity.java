@@ -14,7 +14,7 @@ public class PlayVideoFromMyCreationActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_play_video);
-		VideoView videoView = (VideoView) findViewById(R.id.video_view);
+		VideoView videoView = findViewById(R.id.video_view);
 		MediaController controller = new MediaController(this);
 		controller.setAnchorView(videoView);
 		videoView.setMediaController(controller);
