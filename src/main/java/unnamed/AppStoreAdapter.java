@@ -35,12 +35,12 @@ public class AppStoreAdapter extends BaseAdapter {
 	 * The three lists are kept by reference, not copied, so later changes to them appear on the
 	 * next redraw after notifyDataSetChanged.
 	 */
-	public AppStoreAdapter(Activity activity, ArrayList<String> list,
-			ArrayList<String> list2, ArrayList<String> titleList) {
+	public AppStoreAdapter(Activity activity, ArrayList<String> itemList,
+			ArrayList<String> imageUrlList, ArrayList<String> titleList) {
 		this.activity = activity;
-		items = list;
+		items = itemList;
 		titles = titleList;
-		imageUrls = list2;
+		imageUrls = imageUrlList;
 
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

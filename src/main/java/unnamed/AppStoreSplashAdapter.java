@@ -31,12 +31,12 @@ public class AppStoreSplashAdapter extends BaseAdapter {
 	private Activity activity;
 	private static LayoutInflater inflater = null;
 
-	public AppStoreSplashAdapter(Activity activity, ArrayList<String> list,
-			ArrayList<String> list2, ArrayList<String> titleList) {
+	public AppStoreSplashAdapter(Activity activity, ArrayList<String> itemList,
+			ArrayList<String> imageUrlList, ArrayList<String> titleList) {
 		this.activity = activity;
-		items = list;
+		items = itemList;
 		titles = titleList;
-		imageUrls = list2;
+		imageUrls = imageUrlList;
 
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -120,7 +120,7 @@ public class InstantRecordFragment extends Fragment implements View.OnClickListe
 		rotateAnimation.cancel();
 	}
 
-	private RotateAnimation rotateAnimation = new RotateAnimation( 0, 359, Animation.RESTART, 0.5f, Animation.RESTART, 0.5f );
+	private RotateAnimation rotateAnimation = new RotateAnimation( 0, 359, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f );
 
 	@Override
 	public void run() {

@@ -168,8 +168,8 @@ public class RecordedFragment extends Fragment {
          * Called from onPostExecute on the main thread. A new adapter is built on every load; an
          * empty list shows the message and hides the grid.
          */
-        protected void showVideos(String file_url) {
-            super.onPostExecute(file_url);
+        protected void showVideos(String result) {
+            super.onPostExecute(result);
             progressDialog.dismiss();
             adapter = new RecordedVideoAdapter(videos, getActivity());
             gridView.setAdapter(adapter);
