@@ -10,7 +10,7 @@ final class BitsliceRound implements BlockTransform {
     private CipherState state;
 
     /**
-     * Keeps the given reference rather than a copy, so every write in substitute lands in that
+     * Keeps the given reference rather than a copy, so every write in transform lands in that
      * same CipherState and is seen by every other holder of it.
      */
     BitsliceRound(CipherState state){
@@ -19,7 +19,7 @@ final class BitsliceRound implements BlockTransform {
 
     // Bitsliced boolean circuit over the shared state words; both arrays are ignored.
     @Override
-    public final void transform(byte[] data, byte[] lut) {
+    public final void transform(byte[] input, byte[] output) {
         // Statement order is the dataflow. A field may be read as a carried-in value, then
         // overwritten as a temporary, then rewritten as a result, so moving a line changes which
         // value later reads see. In one lane view, D = 1100 and T = 1010 give D & ~T = 0100.

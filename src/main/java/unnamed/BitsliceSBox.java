@@ -28,7 +28,7 @@ final class BitsliceSBox implements BlockTransform {
 	 * moving a line changes which value it sees.
 	 */
 	@Override
-	public final void transform(byte[] data, byte[] datb) {
+	public final void transform(byte[] input, byte[] output) {
 		
 		state.ce = state.bq^state.ce;
 		

@@ -7,9 +7,9 @@ package unnamed;
 final class BitsliceTransform implements BlockTransform {
 	
 	/**
-	 * The reference is kept exactly as passed in, so every update made by permute is visible to
+	 * The reference is kept exactly as passed in, so every update made by transform is visible to
 	 * any other holder of the same CipherState. A null state only surfaces as a
-	 * NullPointerException when permute first reads a field.
+	 * NullPointerException when transform first reads a field.
 	 */
 	private CipherState state;
 

@@ -5,9 +5,9 @@ final class RoundFunction implements BlockTransform {
     private CipherState state;
     
     /**
-     * Keeps the reference rather than a copy, so every write in process lands in the caller's
+     * Keeps the reference rather than a copy, so every write in transform lands in the caller's
      * CipherState. There is no null check here; a null state only fails with a
-     * NullPointerException at the first statement of process.
+     * NullPointerException at the first statement of transform.
      */
     RoundFunction(CipherState state) {
         this.state = state;
