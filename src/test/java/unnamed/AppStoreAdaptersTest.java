@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import photosoft.secretvideorecord.R;
 
-/** Job 12: each app-list row shows its title and its logo, fetched from its URL. */
+/** Each app-list row shows its title and its logo, fetched from its URL. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStoreAdaptersTest {
 

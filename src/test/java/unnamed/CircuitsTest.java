@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Random;
 import java.util.function.Function;
 
-/** Job 13: each circuit rewrites its CipherState, and bit lanes never mix. */
+/** Each circuit rewrites its CipherState, and bit lanes never mix. */
 public class CircuitsTest {
 
 	private static final Field[] WORDS = CipherState.class.getDeclaredFields();

@@ -28,7 +28,7 @@ import java.time.Duration;
 import photosoft.secretvideorecord.Activity.MainActivity;
 import photosoft.secretvideorecord.R;
 
-/** Jobs 2 to 5: recording from the Instant Record page, its status, errors and launch command. */
+/** Recording from the Instant Record page, its status, errors and launch command. */
 @RunWith(RobolectricTestRunner.class)
 public class InstantRecordTest {
 

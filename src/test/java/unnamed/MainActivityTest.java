@@ -19,7 +19,7 @@ import io.karim.MaterialTabs;
 import photosoft.secretvideorecord.Activity.MainActivity;
 import photosoft.secretvideorecord.R;
 
-/** Job 1: the app starts on its three tabs. Run alone, it prints what the first screen shows. */
+/** The app starts on its three tabs. Run alone, it prints what the first screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -37,7 +37,7 @@ import io.karim.MaterialTabs;
 import photosoft.secretvideorecord.Activity.PlayVideoFromMyCreationActivity;
 import photosoft.secretvideorecord.R;
 
-/** Jobs 7 to 11: the Recorded Video page from the app's start, and the file filter under it. */
+/** The Recorded Video page from the app's start, and the file filter under it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordedVideosTest {
 

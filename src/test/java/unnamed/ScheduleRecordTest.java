@@ -26,7 +26,7 @@ import java.util.List;
 import io.karim.MaterialTabs;
 import photosoft.secretvideorecord.R;
 
-/** Job 6: the Schedule Record page sets a start and a stop alarm for the recorder. */
+/** The Schedule Record page sets a start and a stop alarm for the recorder. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleRecordTest {
 
