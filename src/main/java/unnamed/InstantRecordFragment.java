@@ -135,7 +135,7 @@ public class InstantRecordFragment extends Fragment implements View.OnClickListe
 
 	}
 
-	private void resetUgetActivity() {
+	private void resetUi() {
 		recordImage.setImageResource( R.drawable.start_recording );
 		stopTimer();
 	}
@@ -244,25 +244,25 @@ public class InstantRecordFragment extends Fragment implements View.OnClickListe
 					break;
 
 				case 2:
-					resetUgetActivity();
+					resetUi();
 					stopTimer();
 					recordImage.setClickable(true);
 					break;
 
 				case -1:
-					resetUgetActivity();
+					resetUi();
 					StorageUtils.showMessageDialog( getActivity(), getString( R.string.error ), getString( R.string.dialog_04 ));
 					recordImage.setClickable(true);
 					break;
 
 				case -2:
-					resetUgetActivity();
+					resetUi();
 					StorageUtils.showMessageDialog( getActivity(), getString( R.string.error ),getString( R.string.dialog_05 ));
 					recordImage.setClickable(true);
 					break;
 
 				case -3:
-					resetUgetActivity();
+					resetUi();
 					StorageUtils.showMessageDialog( getActivity(), getString( R.string.error ),"Not enough free space storage for recording");
 					recordImage.setClickable(true);
 

@@ -323,8 +323,9 @@ public class RecordedFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Same reset as onDestroy(): the list, adapter and selection state are dropped. A load still running
-        // is cancelled and its dialog closed while the window exists; onCreateView starts a new one.
+        // Same reset as onDestroy(): the list, adapter and selection state are dropped. A load still
+        // running is cancelled and its dialog closed while the window exists; onCreateView starts a
+        // new one.
         super.onDestroyView();
         loadTask.cancel(false);
         loadTask.progressDialog.dismiss();

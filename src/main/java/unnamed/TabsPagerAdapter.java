@@ -12,8 +12,8 @@ import io.karim.MaterialTabs;
 import photosoft.secretvideorecord.R;
 
 /**
- * Three tabs. tabTitles, tabIcons, the switch in getItem and the value 3 returned by getCount must stay
- * in step; adding a tab means changing all four.
+ * Three tabs. tabTitles, tabIcons, the switch in getItem and the value 3 returned by getCount must
+ * stay in step; adding a tab means changing all four.
  */
 public class TabsPagerAdapter extends FragmentPagerAdapter implements MaterialTabs.CustomTabProvider {
 
